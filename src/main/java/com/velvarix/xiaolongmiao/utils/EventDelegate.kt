@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty
 
 class EventDelegate : ReadOnlyProperty<Any?, EventBean> {
 
-    companion object
+    companion object {}
 
     /**
      * Builds a new event on every read, named after the property.
